@@ -159,13 +159,13 @@ public class EntityLolliman extends EntityCreepBase {
 
         // All must hold: the block under the feet is one of the two listed, nothing collides with
         // the box, func_175710_j is true at feet level, a 1-in-15 roll passes, and opacity there
-        // is above 7.
+        // is 7 or less.
         return (block == Blocks.field_150349_c
                 || block == Blocks.field_150346_d)
                 && this.field_70170_p.func_184144_a(this, axisalignedbb).size() == 0
                 && this.field_70170_p.func_175710_j(pos)
                 && this.field_70146_Z.nextInt(15) == 0
-                && this.field_70170_p.getBlockLightOpacity(pos) > 7;
+                && this.field_70170_p.getBlockLightOpacity(pos) <= 7;
     }
 
     /* Adjust the lollimen to jump at their target */
@@ -183,10 +183,10 @@ public class EntityLolliman extends EntityCreepBase {
         final double dx = target.field_70165_t - this.field_70165_t;
         final double dz = target.field_70161_v - this.field_70161_v;
         final double distance = MathHelper.func_76133_a(dx * dx + dz * dz);
-        // Unit direction times 0.2 times (base + 0.2 × current motion). The base is 0.85 on x and
-        // 0.80 on z. With no prior motion and the target due +x, x motion becomes 0.2 × 0.85 =
-        // 0.17.
-        this.field_70159_w = dx / distance * 0.2 * (0.850000011920929D + this.field_70159_w * 0.20000000298023224D);
+        // Unit direction times 0.2 times (base + 0.2 × current motion). The base is 0.80 on both
+        // axes. With no prior motion and the target due +x, x motion becomes 0.2 × 0.80 =
+        // 0.16.
+        this.field_70159_w = dx / distance * 0.2 * (0.800000011920929D + this.field_70159_w * 0.20000000298023224D);
         this.field_70179_y = dz / distance * 0.2 * (0.800000011920929D + this.field_70179_y * 0.20000000298023224D);
         this.field_70181_x = 0.10000000596246449D;
         this.field_70143_R = -25f;

@@ -4,6 +4,7 @@ import javax.annotation.Nullable;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLiving;
+import net.minecraft.entity.MoverType;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.projectile.EntityThrowable;
 import net.minecraft.util.DamageSource;
@@ -34,7 +35,7 @@ public class EntityMoney extends EntityThrowable {
         final float pitch = (entity.field_70125_A / 180.0F) * PI;
         final double x = -MathHelper.func_76126_a(yaw);
         final double z = MathHelper.func_76134_b(yaw);
-        final double y = MathHelper.func_76126_a(pitch);
+        final double y = -MathHelper.func_76126_a(pitch);
         final double speedFactor = 0.6D;
 
         this.field_70159_w = speedFactor * x * MathHelper.func_76134_b(pitch);
@@ -66,6 +67,7 @@ public class EntityMoney extends EntityThrowable {
         field_70142_S = field_70165_t;
         field_70137_T = field_70163_u;
         field_70136_U = field_70161_v;
+        func_70091_d(MoverType.SELF, field_70159_w, field_70181_x, field_70179_y);
 
         if (func_70072_I()) {
             field_70159_w *= 0.98D;

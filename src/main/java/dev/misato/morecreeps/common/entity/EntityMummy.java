@@ -64,13 +64,13 @@ public class EntityMummy extends EntityCreepBase {
     }
 
     /**
-     * Checks the block at feet level, not below. It must be one of six listed blocks, with no
-     * collisions, opacity under 10, and fewer than 15 mummies counted.
+     * Checks the block below the feet. It must be one of six listed blocks, with no collisions,
+     * opacity under 10 at the feet, and fewer than 15 mummies counted.
      */
     public boolean func_70601_bi() {
         final AxisAlignedBB axisalignedbb = this.func_174813_aQ();
         final BlockPos blockPos = new BlockPos(MathHelper.func_76128_c(this.field_70165_t), MathHelper.func_76128_c(axisalignedbb.field_72338_b), MathHelper.func_76128_c(this.field_70161_v));
-        Block block = this.field_70170_p.func_180495_p(blockPos).func_177230_c();
+        Block block = this.field_70170_p.func_180495_p(blockPos.func_177977_b()).func_177230_c();
 
         return (block == Blocks.field_150348_b
                 || block == Blocks.field_150354_m

@@ -50,6 +50,10 @@ public class WorldGenCastle
             }
             // One block lower per pass: with obstruct at 5 the probes read y = 195.
             obstruct++;
+            if (obstruct > maxObstruct)
+            {
+                return false;
+            }
         }
 
         return false;
