@@ -204,7 +204,7 @@ public class EntityLolliman extends EntityCreepBase {
         if (((Integer) this.field_70180_af.func_187225_a(kidCheck)).intValue() > 25 && !getKidMounted()) {
             this.field_70180_af.func_187227_b(kidCheck, 0);
 
-            for (Entity entity : this.field_70170_p.func_72839_b(this, this.func_174813_aQ().func_72321_a(2.0D, 2.0D, 2.0D))) {
+            for (Entity entity : this.field_70170_p.func_72839_b(this, this.func_174813_aQ().func_72314_b(2.0D, 2.0D, 2.0D))) {
                 if (entity instanceof EntityKid) {
                     // Only a kid that is itself ridden by a player is taken.
                     if (((Entity) entity).func_184187_bx() instanceof EntityPlayer) {
@@ -288,6 +288,7 @@ public class EntityLolliman extends EntityCreepBase {
                         if (((Integer) this.field_70180_af.func_187225_a(treats)).intValue() > 50) {
                             this.field_70170_p.func_72876_a(this, this.field_70165_t, this.field_70163_u + 2.0D, this.field_70161_v, 2.5F, true);
                         }
+                        break;
                     }
                 }
             }
