@@ -65,10 +65,10 @@ public class EntityLolliman extends EntityCreepBase {
     @Override
     protected void func_70088_a() {
         super.func_70088_a();
-        field_70180_af.func_187214_a(kidMounted, Boolean.valueOf(false));
-        field_70180_af.func_187214_a(kidCheck, Integer.valueOf(0));
-        field_70180_af.func_187214_a(rocketTime, Integer.valueOf(0));
-        field_70180_af.func_187214_a(treats, Integer.valueOf(0));
+        field_70180_af.func_187214_a(kidMounted, false);
+        field_70180_af.func_187214_a(kidCheck, 0);
+        field_70180_af.func_187214_a(rocketTime, 0);
+        field_70180_af.func_187214_a(treats, 0);
     }
 
     @Override
@@ -142,11 +142,11 @@ public class EntityLolliman extends EntityCreepBase {
     }
 
     protected void setKidMounted(boolean mounted) {
-        this.field_70180_af.func_187227_b(kidMounted, Boolean.valueOf(mounted));
+        this.field_70180_af.func_187227_b(kidMounted, mounted);
     }
 
     public boolean getKidMounted() {
-        return ((Boolean) this.field_70180_af.func_187225_a(kidMounted)).booleanValue();
+        return this.field_70180_af.func_187225_a(kidMounted);
     }
 
     public boolean func_70601_bi() {
@@ -198,16 +198,16 @@ public class EntityLolliman extends EntityCreepBase {
 
         // Counts up on every call, mounted or not. It is only reset in the unmounted branch, so
         // once mounted it stays above 250.
-        this.field_70180_af.func_187227_b(kidCheck, ((Integer) this.field_70180_af.func_187225_a(kidCheck)).intValue() + 1);
+        this.field_70180_af.func_187227_b(kidCheck, this.field_70180_af.func_187225_a(kidCheck) + 1);
 
         // Only checks every 26th tick, and only before a kid is aboard.
-        if (((Integer) this.field_70180_af.func_187225_a(kidCheck)).intValue() > 25 && !getKidMounted()) {
+        if (this.field_70180_af.func_187225_a(kidCheck) > 25 && !getKidMounted()) {
             this.field_70180_af.func_187227_b(kidCheck, 0);
 
             for (Entity entity : this.field_70170_p.func_72839_b(this, this.func_174813_aQ().func_72314_b(2.0D, 2.0D, 2.0D))) {
                 if (entity instanceof EntityKid) {
                     // Only a kid that is itself ridden by a player is taken.
-                    if (((Entity) entity).func_184187_bx() instanceof EntityPlayer) {
+                    if (entity.func_184187_bx() instanceof EntityPlayer) {
                         this.func_184185_a(CreepsSoundHandler.lollimanTakeOffSound, this.func_70599_aP(), this.func_70647_i());
                         // Zero speed keeps it from walking off while it takes off.
                         this.baseSpeed = 0.0D;
@@ -217,7 +217,7 @@ public class EntityLolliman extends EntityCreepBase {
                         // Mounting and the synced flag change happen only when field_72995_K is
                         // false.
                         if (!this.field_70170_p.field_72995_K) {
-                            ((Entity) entity).func_184220_m(this);
+                            entity.func_184220_m(this);
                             this.setKidMounted(true);
                         }
                         // 255 is above the 250 threshold below, so the rise starts on the next
@@ -230,20 +230,20 @@ public class EntityLolliman extends EntityCreepBase {
         }
 
         // Rise phase: vertical motion is held at 0.25 every tick until removal.
-        if ((((Integer) this.field_70180_af.func_187225_a(kidCheck)).intValue() > 250) && getKidMounted()) {
+        if ((this.field_70180_af.func_187225_a(kidCheck) > 250) && getKidMounted()) {
             this.field_70181_x = 0.25D;
 
             // A burst fires every 6th tick (counter above 5) and adds 1 or 2 treat steps. Reaching
             // 56 steps takes about 168 to 336 ticks.
-            this.field_70180_af.func_187227_b(rocketTime, ((Integer) this.field_70180_af.func_187225_a(rocketTime)).intValue() + 1);
-            if (((Integer) this.field_70180_af.func_187225_a(rocketTime)).intValue() > 5) {
+            this.field_70180_af.func_187227_b(rocketTime, this.field_70180_af.func_187225_a(rocketTime) + 1);
+            if (this.field_70180_af.func_187225_a(rocketTime) > 5) {
                 this.field_70180_af.func_187227_b(rocketTime, 0);
                 int iter = this.field_70146_Z.nextInt(2) + 1;
 
                 for (int z = 0; z < iter; z++) {
-                    this.field_70180_af.func_187227_b(treats, ((Integer) this.field_70180_af.func_187225_a(treats)).intValue() + 1);
+                    this.field_70180_af.func_187227_b(treats, this.field_70180_af.func_187225_a(treats) + 1);
                     // Exact equality makes the sound play once, at step 30.
-                    if (((Integer) this.field_70180_af.func_187225_a(treats)).intValue() == 30) {
+                    if (this.field_70180_af.func_187225_a(treats) == 30) {
                         this.func_184185_a(CreepsSoundHandler.lollimanExplodeSound, this.func_70599_aP(), this.func_70647_i());
                     }
 
@@ -267,15 +267,15 @@ public class EntityLolliman extends EntityCreepBase {
                             if (item != null) {
                                 // Adds a random horizontal spread in the range -0.2 to 0.2 on each
                                 // axis.
-                                item.field_70159_w += (double) ((this.field_70146_Z.nextFloat() - this.field_70146_Z.nextFloat()) * 0.2F);
-                                item.field_70179_y += (double) ((this.field_70146_Z.nextFloat() - this.field_70146_Z.nextFloat()) * 0.2F);
+                                item.field_70159_w += (this.field_70146_Z.nextFloat() - this.field_70146_Z.nextFloat()) * 0.2F;
+                                item.field_70179_y += (this.field_70146_Z.nextFloat() - this.field_70146_Z.nextFloat()) * 0.2F;
                             }
                         }
                     }
 
                     // Ends at height above 100 or after 55 steps. Riders are removed first, then
                     // this entity.
-                    if (this.field_70163_u > 100.0D || (((Integer) this.field_70180_af.func_187225_a(treats)).intValue() > 55)) {
+                    if (this.field_70163_u > 100.0D || (this.field_70180_af.func_187225_a(treats) > 55)) {
 
                         for (Entity entity : this.func_184188_bt()) {
                             entity.func_70106_y();
@@ -285,7 +285,7 @@ public class EntityLolliman extends EntityCreepBase {
 
                         // The explosion, 2 blocks above with strength 2.5, only happens past 50
                         // steps. Ending by height with 50 or fewer steps removes it without one.
-                        if (((Integer) this.field_70180_af.func_187225_a(treats)).intValue() > 50) {
+                        if (this.field_70180_af.func_187225_a(treats) > 50) {
                             this.field_70170_p.func_72876_a(this, this.field_70165_t, this.field_70163_u + 2.0D, this.field_70161_v, 2.5F, true);
                         }
                         break;
