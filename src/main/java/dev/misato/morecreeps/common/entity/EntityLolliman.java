@@ -186,8 +186,8 @@ public class EntityLolliman extends EntityCreepBase {
         // Unit direction times 0.2 times (base + 0.2 × current motion). The base is 0.80 on both
         // axes. With no prior motion and the target due +x, x motion becomes 0.2 × 0.80 =
         // 0.16.
-        this.field_70159_w = dx / distance * 0.2 * (0.800000011920929D + this.field_70159_w * 0.20000000298023224D);
-        this.field_70179_y = dz / distance * 0.2 * (0.800000011920929D + this.field_70179_y * 0.20000000298023224D);
+        this.field_70159_w = dx / distance * 0.2 * (0.8F + this.field_70159_w * 0.2F);
+        this.field_70179_y = dz / distance * 0.2 * (0.8F + this.field_70179_y * 0.2F);
         this.field_70181_x = 0.10000000596246449D;
         this.field_70143_R = -25f;
     }
@@ -212,7 +212,7 @@ public class EntityLolliman extends EntityCreepBase {
                         // Zero speed keeps it from walking off while it takes off.
                         this.baseSpeed = 0.0D;
                         this.updateMoveSpeed();
-                        this.field_70181_x = 0.6000000238418579D;
+                        this.field_70181_x = 0.6F;
 
                         // Mounting and the synced flag change happen only when field_72995_K is
                         // false.

@@ -71,7 +71,7 @@ public class EntityMoney extends EntityThrowable {
 
         if (func_70072_I()) {
             field_70159_w *= 0.98D;
-            field_70181_x += 0.008799999952316284D;
+            field_70181_x += 0.0088F;
             field_70179_y *= 0.68D;
         }
 
