@@ -151,11 +151,11 @@ public class EntityLolliman extends EntityCreepBase {
 
     public boolean func_70601_bi() {
         final AxisAlignedBB axisalignedbb = this.func_174813_aQ();
-        int i = MathHelper.func_76128_c(this.field_70165_t);
-        int j = MathHelper.func_76128_c(axisalignedbb.field_72338_b);
-        int k = MathHelper.func_76128_c(this.field_70161_v);
-        Block block = this.field_70170_p.func_180495_p(new BlockPos(i, j - 1, k)).func_177230_c();
-        final BlockPos pos = new BlockPos(i, j, k);
+        int x = MathHelper.func_76128_c(this.field_70165_t);
+        int y = MathHelper.func_76128_c(axisalignedbb.field_72338_b);
+        int z = MathHelper.func_76128_c(this.field_70161_v);
+        Block block = this.field_70170_p.func_180495_p(new BlockPos(x, y - 1, z)).func_177230_c();
+        final BlockPos pos = new BlockPos(x, y, z);
 
         // All must hold: the block under the feet is one of the two listed, nothing collides with
         // the box, func_175710_j is true at feet level, a 1-in-15 roll passes, and opacity there
@@ -238,9 +238,9 @@ public class EntityLolliman extends EntityCreepBase {
             this.field_70180_af.func_187227_b(rocketTime, this.field_70180_af.func_187225_a(rocketTime) + 1);
             if (this.field_70180_af.func_187225_a(rocketTime) > 5) {
                 this.field_70180_af.func_187227_b(rocketTime, 0);
-                int iter = this.field_70146_Z.nextInt(2) + 1;
+                int steps = this.field_70146_Z.nextInt(2) + 1;
 
-                for (int z = 0; z < iter; z++) {
+                for (int step = 0; step < steps; step++) {
                     this.field_70180_af.func_187227_b(treats, this.field_70180_af.func_187225_a(treats) + 1);
                     // Exact equality makes the sound play once, at step 30.
                     if (this.field_70180_af.func_187225_a(treats) == 30) {
