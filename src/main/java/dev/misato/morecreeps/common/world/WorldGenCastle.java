@@ -28,15 +28,15 @@ public class WorldGenCastle
             flatsize = 0;
             // Probes at offsets -4 and +30 mark the corners of a 35-by-35 square; blocks equal to
             // any of the four listed constants don't count.
-            Block bid = theWorld.func_180495_p(new BlockPos(x - 4, y - obstruct, z - 4)).func_177230_c();
-            Block sw = theWorld.func_180495_p(new BlockPos(x + 30, y - obstruct, z - 4)).func_177230_c();
+            Block sw = theWorld.func_180495_p(new BlockPos(x - 4, y - obstruct, z - 4)).func_177230_c();
+            Block se = theWorld.func_180495_p(new BlockPos(x + 30, y - obstruct, z - 4)).func_177230_c();
             Block nw = theWorld.func_180495_p(new BlockPos((x - 4), (y - obstruct), (z + 30))).func_177230_c();
             Block ne = theWorld.func_180495_p(new BlockPos((x + 30), (y - obstruct), (z + 30))).func_177230_c();
-            if (bid != Blocks.field_150350_a && bid != Blocks.field_150362_t && bid != Blocks.field_150355_j && bid != Blocks.field_150358_i)
+            if (sw != Blocks.field_150350_a && sw != Blocks.field_150362_t && sw != Blocks.field_150355_j && sw != Blocks.field_150358_i)
             {
                 flatsize++;
             }
-            if (sw != Blocks.field_150350_a && sw != Blocks.field_150362_t && sw != Blocks.field_150355_j && sw != Blocks.field_150358_i)
+            if (se != Blocks.field_150350_a && se != Blocks.field_150362_t && se != Blocks.field_150355_j && se != Blocks.field_150358_i)
             {
                 flatsize++;
             }
