@@ -100,7 +100,7 @@ public class EntityLolliman extends EntityCreepBase {
         Block block = this.field_70170_p.func_180495_p(pos).func_177230_c();
 
         if (block != Blocks.field_150355_j && block != Blocks.field_150358_i) {
-            return -((float) pos.func_177956_o());
+            return -pos.func_177956_o();
         } else {
             return 10.0F;
         }
